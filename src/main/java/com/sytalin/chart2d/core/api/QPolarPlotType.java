@@ -1,0 +1,10 @@
+package com.sytalin.chart2d.core.api;
+
+import com.sytalin.chart.core.api.IChartTypeFactory;
+import com.sytalin.chart.core.api.charttypes.I2dChartType;
+import com.sytalin.chart2d.core.iapi.ChartTypeFactory;
+import com.sytalin.chart2d.core.iapi.PolarPlotType;
+
+public interface QPolarPlotType extends I2dChartType {
+	public static final IChartTypeFactory cFactory = new ChartTypeFactory("Polar", PolarPlotType.class);
+}
