@@ -8,6 +8,7 @@ import com.sytalin.chart.core.api.charttypes.I2dChartType;
 import com.sytalin.chart.core.api.charttypes.IGenericBarType;
 import com.sytalin.chart.core.api.charttypes.IHasAutoGradient;
 import com.sytalin.chart.core.api.series.IHasSeriesType;
+import com.sytalin.chart.core.api.series.IHasSeriesType.SeriesType;
 import com.sytalin.chart.core.api.series.ISeriesFormat;
 import com.sytalin.chart.core.api.series.QSeriesState;
 import com.sytalin.chart.core.iapi.series.FilledSeriesFormat;
@@ -333,7 +334,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
                 V newValue)
             {
                 for (IPropertyObject.Mutable.Listener l : SeriesFormat.this.getListenerArray(IPropertyObject.Mutable.Listener.class)) {
-                    l.propertyDidChange(SeriesFormat.this, property, oldValue, newValue);
+                    l.propertyDidChange(SeriesFormat.this, (XProperty) property, oldValue, newValue);
                 }
             }
         };

@@ -3,11 +3,12 @@ package com.sytalin.chart2d.core.iapi;
 import com.sytalin.chart.core.api.AxisIdentifier;
 import com.sytalin.chart.core.api.axis.IAxisFormat;
 import com.sytalin.chart.core.api.axis.QNumberAxisFormat;
+import com.sytalin.chart2d.core.api.QPolarPlotType;
 import com.subx.general.core.iapi.collection.CollectionUtilities;
 
 import java.util.List;
 
-public class PolarPlotType extends AbstractRadialChartType 
+public class PolarPlotType extends AbstractRadialChartType implements QPolarPlotType
 {
 	//	-------------------------------------------------------------------------------------------------------------------
 	//	CONSTRUCTORS

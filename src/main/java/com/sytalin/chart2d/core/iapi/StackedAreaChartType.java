@@ -1,11 +1,11 @@
 package com.sytalin.chart2d.core.iapi;
 
-import com.sytalin.chart2d.core.api.IStackedChartType;
+import com.sytalin.chart2d.core.api.QStackedAreaChartType;
 import com.subx.general.core.api.property.XProperty;
 
 import java.util.Set;
 
-public class StackedAreaChartType extends AreaChartType implements IStackedChartType 
+public class StackedAreaChartType extends AreaChartType implements QStackedAreaChartType 
 {
   //	-------------------------------------------------------------------------------------------------------------------
   //	CONSTRUCTOR

@@ -19,6 +19,8 @@ public class StackedBarChartType extends AbstractGenericBarChartType implements 
   //	-------------------------------------------------------------------------------------------------------------------
   public StackedBarChartType() { super("Stacked Bar"); }
   
+  public StackedBarChartType(String aSubtypeId) { super(aSubtypeId); }
+  
   //	-------------------------------------------------------------------------------------------------------------------
   //	IMPLEMENTATIONS - ABSTRACT2DXXX
   //	-------------------------------------------------------------------------------------------------------------------
