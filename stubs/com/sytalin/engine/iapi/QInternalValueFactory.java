@@ -7,10 +7,5 @@ public class QInternalValueFactory
 {
 	public static final QValue cZeroValue = new QValue()
 	{
-		@Override
-		public String toString()
-		{
-			return "0";
-		}
 	};
 }

@@ -20,8 +20,14 @@ public final class SubxColor implements SubxPaint
 	}
 
 	@Override
-	public String toString()
+	public boolean equals(Object other)
 	{
-		return String.format("#%06x", color.getRGB() & 0xffffff);
+		return other instanceof SubxColor && ((SubxColor) other).color.equals(color);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return color.hashCode();
 	}
 }

@@ -31,12 +31,6 @@ public class XProperty<O, V>
 		return type;
 	}
 
-	@Override
-	public String toString()
-	{
-		return name;
-	}
-
 	public static class Factory
 	{
 		public <O, V> XProperty<O, V> create(Class<O> owner, String name, Class<V> type)
