@@ -66,7 +66,7 @@ public abstract class AbstractGadgetCanvasObject<T extends QGadget> extends Abst
 
     public String getFontFace()
     {
-        return properties.get(fontFace, "San Serif");
+        return properties.get(fontFace, "SansSerif");
     }
 
     public float getFontSize()

@@ -274,6 +274,8 @@ public class ThermometerCanvasObject extends AbstractGadgetCanvasObject<QThermom
     }
 
     public void setLinePattern (XLineStyle.LinePattern pattern) {
+        assertCanLayout ();
+
         properties.set (linePattern, pattern);
     }
 
