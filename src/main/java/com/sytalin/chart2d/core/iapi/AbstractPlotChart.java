@@ -56,7 +56,7 @@ public abstract class AbstractPlotChart extends AbstractHasXYValueLabels
     @Override
     public boolean isUsePointsAsDomainValues()
     {
-        return (Boolean)get(QLinePlotType.usePointsAsDomainValues, Boolean.FALSE);
+        return get(QLinePlotType.usePointsAsDomainValues, Boolean.FALSE);
     }
 
     @Override

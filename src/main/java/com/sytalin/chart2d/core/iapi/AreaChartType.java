@@ -101,7 +101,7 @@ public class AreaChartType extends AbstractHasValuePercentLabels implements QAre
     @Override
     public boolean isUseGradientPaint()
     {
-        return (Boolean)get(IHasAutoGradient.useGradientPaint, Boolean.TRUE);
+        return get(IHasAutoGradient.useGradientPaint, Boolean.TRUE);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class AreaChartType extends AbstractHasValuePercentLabels implements QAre
 
     @Override
     public Angle getGradientAngle() {
-        return (Angle)(get(IHasAutoGradient.gradientAngle, Angle.cZero));
+        return get(IHasAutoGradient.gradientAngle, Angle.cZero);
     }
 
     @Override

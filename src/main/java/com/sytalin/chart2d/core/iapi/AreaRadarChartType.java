@@ -33,13 +33,13 @@ public class AreaRadarChartType extends RadarChartType
             @Override
             public Color getLineColor()
             {
-                return (Color)get(IHasLine.lineColor, ColorUtilities.cTransparent);
+                return get(IHasLine.lineColor, ColorUtilities.cTransparent);
             }
 
             @Override
             public Color getOutlineColor()
             {
-                return (Color)get(QPointSeriesFormat.outlineColor, ColorUtilities.cTransparent);
+                return get(QPointSeriesFormat.outlineColor, ColorUtilities.cTransparent);
             }
         };
     }

@@ -46,7 +46,7 @@ public class BubbleChartType extends AbstractHasXYValueLabels implements QBubble
     @Override
     public boolean isShowSizeValueLabel()
     {
-        return (Boolean)get(IHasBubbleValueLabels.showSizeValueLabel, Boolean.FALSE);
+        return get(IHasBubbleValueLabels.showSizeValueLabel, Boolean.FALSE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ChartTypeFactory extends AbstractChartTypeFactory
     protected AbstractChartType createImpl(String typeId)
     {
         try {
-            return (AbstractChartType) clazz.newInstance();
+            return clazz.newInstance();
         } catch (Exception x) {
             throw new RuntimeException(x);
         }

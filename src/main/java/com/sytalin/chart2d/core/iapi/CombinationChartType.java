@@ -85,7 +85,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
     @Override
     public int getClusterSpacing()
     {
-        return (Integer)get(IGenericBarType.clusterSpacing, Integer.valueOf(100));
+        return get(IGenericBarType.clusterSpacing, Integer.valueOf(100));
     }
 
     /**
@@ -146,7 +146,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
     @Override
     public boolean isUseGradientPaint()
     {
-        return ((Boolean)get(IHasAutoGradient.useGradientPaint, Boolean.TRUE)).booleanValue();
+        return get(IHasAutoGradient.useGradientPaint, Boolean.TRUE).booleanValue();
     }
 
     @Override
@@ -220,8 +220,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
 
         @Override
         public SeriesType getSeriesType() {
-            SeriesType result = (SeriesType)
-                state.get(XAnonymousProperty.cFactory.getAnalog(IHasSeriesType.seriesType));
+            SeriesType result = state.get(XAnonymousProperty.cFactory.getAnalog(IHasSeriesType.seriesType));
             if (result == null) {
                 return SeriesType.Bar;
             }
@@ -343,7 +342,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
 
     @Override
     public Angle getGradientAngle() {
-        return (Angle)(get(IHasAutoGradient.gradientAngle, Angle.cZero));
+        return get(IHasAutoGradient.gradientAngle, Angle.cZero);
     }
 
     @Override
@@ -361,7 +360,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
     @Override
     public int getSeriesSpacingPercent()
     {
-        return (Integer)get(QBarChartType.seriesSpacingPercent, Integer.valueOf(0));
+        return get(QBarChartType.seriesSpacingPercent, Integer.valueOf(0));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PieChartType extends AbstractHasValuePercentLabels implements QPieC
 		init(QPieChartType.elevation, 0);
 		init(QPieChartType.pieOtherSliceLabel, Messages.getString("PieChart_OtherLabel"));
 		
-		if(getState().get(cOtherSeriesFormatProperty) != null) { 	((QSeriesState)getState().get(cOtherSeriesFormatProperty)).addListener(listener); }
+		if(getState().get(cOtherSeriesFormatProperty) != null) { 	getState().get(cOtherSeriesFormatProperty).addListener(listener); }
 		
 		init(IHasAutoGradient.useGradientPaint, true);
 	}
@@ -148,7 +148,7 @@ public class PieChartType extends AbstractHasValuePercentLabels implements QPieC
   public QPieSeriesFormat getSpecialSeriesFormat() 
   {
   	QSeriesState lSeriesState = null;
-  	if(getState() != null) { lSeriesState = (QSeriesState) getState().get(cOtherSeriesFormatProperty); }
+  	if(getState() != null) { lSeriesState = getState().get(cOtherSeriesFormatProperty); }
   	
   	if(lSeriesState == null) 
   	{
@@ -164,7 +164,7 @@ public class PieChartType extends AbstractHasValuePercentLabels implements QPieC
   { 
   	if(getState() != null) 
   	{
-  		QSeriesState oldState = (QSeriesState) getState().get(cOtherSeriesFormatProperty);
+  		QSeriesState oldState = getState().get(cOtherSeriesFormatProperty);
   		if(oldState != null) { oldState.removeListener(listener); }
   		getState().set(cOtherSeriesFormatProperty, aSeriesState);  
   		aSeriesState.addListener(listener);
@@ -173,7 +173,7 @@ public class PieChartType extends AbstractHasValuePercentLabels implements QPieC
   
    protected void notifySpecialSeriesFormatChanged() 
    { 
-    	if(getState() != null) { setSpecialSeriesState(((QSeriesState) getState().get(cOtherSeriesFormatProperty)).clone()); }
+    	if(getState() != null) { setSpecialSeriesState(getState().get(cOtherSeriesFormatProperty).clone()); }
    }
    
    //	-------------------------------------------------------------------------------------------------------------------

@@ -30,7 +30,7 @@ public class ThermometerCanvasObject extends AbstractGadgetCanvasObject<QThermom
         return new HashPropertyStore.Callback<QThermometer> () {
             public <V> void notifyPropertyChanged (XProperty<? super QThermometer, V> property,
                                                    V oldValue, V newValue) {
-                for (IPropertyObject.Mutable.Listener pol : (IPropertyObject.Mutable.Listener[])getListenerArray (IPropertyObject.Mutable.Listener.class))
+                for (IPropertyObject.Mutable.Listener pol : getListenerArray (IPropertyObject.Mutable.Listener.class))
                     pol.propertyDidChange (ThermometerCanvasObject.this, property, oldValue, newValue);
                 ThermometerCanvasObject.this.notifyPropertyChanged ();
             }
