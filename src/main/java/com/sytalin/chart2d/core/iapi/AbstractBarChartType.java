@@ -114,7 +114,7 @@ public abstract class AbstractBarChartType extends AbstractGenericBarChartType i
     // QBarChartType interface implementation
     // ---------------------------------------------------------------------
     public int getSeriesSpacingPercent() {
-        return this.get(QBarChartType.seriesSpacingPercent, 0);
+        return this.get(QBarChartType.seriesSpacingPercent, QBarChartType.cDefaultSeriesSpacing);
     }
 
     public boolean canSetSeriesSpacingPercent() {
@@ -122,7 +122,7 @@ public abstract class AbstractBarChartType extends AbstractGenericBarChartType i
     }
 
     public void setSeriesSpacingPercent(int newValue) {
-        if (Math.abs(newValue) <= 100) {
+        if (Math.abs(newValue) <= QBarChartType.cMaxAbsSeriesSpacing) {
             this.set(QBarChartType.seriesSpacingPercent, newValue);
         }
     }

@@ -360,7 +360,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
     @Override
     public int getSeriesSpacingPercent()
     {
-        return get(QBarChartType.seriesSpacingPercent, Integer.valueOf(0));
+        return get(QBarChartType.seriesSpacingPercent, QBarChartType.cDefaultSeriesSpacing);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
     @Override
     public void setSeriesSpacingPercent(int percent)
     {
-        if ( Math.abs(percent) <= 100 )
+        if ( Math.abs(percent) <= QBarChartType.cMaxAbsSeriesSpacing )
         {
             set(QBarChartType.seriesSpacingPercent, percent);
         }

@@ -116,12 +116,12 @@ public class PieChartType extends AbstractHasValuePercentLabels implements QPieC
 	public QPieSeriesFormat getSeriesPointFormat(int aSeriesIdx, int aPointIdx) 
   { 
   	// -10 marks the special "other" series
-  	if(aSeriesIdx == -10) { return getSpecialSeriesFormat(); }
+  	if(aSeriesIdx == QPieChartType.cOtherSliceSeriesMarker) { return getSpecialSeriesFormat(); }
   	else { return new PieSeries(getSeriesState(aSeriesIdx), true, aPointIdx); }
   }
   
   @Override
-  public int getSpecialSeriesMarker() { return -10; }
+  public int getSpecialSeriesMarker() { return QPieChartType.cOtherSliceSeriesMarker; }
 
   public boolean isShowSpecialSeries() 
   {
