@@ -140,8 +140,8 @@ public abstract class AbstractGenericBarChartType extends AbstractHasValuePercen
         return get(IHasAutoGradient.useGradientPaint, true);
     }
 
-    public void setUseGradientPaint(boolean img) {
-        set(IHasAutoGradient.useGradientPaint, img);
+    public void setUseGradientPaint(boolean useGradientPaint) {
+        set(IHasAutoGradient.useGradientPaint, useGradientPaint);
     }
 
 

@@ -74,9 +74,9 @@ public class AreaChartType extends AbstractHasValuePercentLabels implements QAre
     }
 
     @Override
-    public FilledSeriesFormat getSeriesFormat(int seriesIndices)
+    public FilledSeriesFormat getSeriesFormat(int seriesIndex)
     {
-        return getSeriesPointFormat(seriesIndices, -1);
+        return getSeriesPointFormat(seriesIndex, -1);
     }
 
     @Override

@@ -156,9 +156,9 @@ public class CombinationChartType extends AbstractHasValuePercentLabels implemen
     }
 
     @Override
-    public ISeriesFormat getSeriesFormat(int seriesIndices)
+    public ISeriesFormat getSeriesFormat(int seriesIndex)
     {
-        return getSeriesPointFormat(seriesIndices, -1);
+        return getSeriesPointFormat(seriesIndex, -1);
     }
 
     @Override

@@ -73,14 +73,14 @@ public class ThermometerCanvasObject extends AbstractGadgetCanvasObject<QThermom
         properties.set (mercuryColor, color);
     }
 
-    public void setShowValueInBulb (boolean b) {
+    public void setShowValueInBulb (boolean show) {
         assertCanLayout ();
-        properties.set (showValueInBulb, b);
+        properties.set (showValueInBulb, show);
     }
 
-    public void setUseRangeColors (boolean b) {
+    public void setUseRangeColors (boolean use) {
         assertCanLayout ();
-        properties.set (useRangeColors, b);
+        properties.set (useRangeColors, use);
     }
 
     public boolean canSetUseCriticalRange () {
