@@ -182,47 +182,47 @@ public class DialCanvasObject extends AbstractGadgetCanvasObject<QDial> implemen
 
 	public boolean canSetCriticalRangeColor() 
 	{
-		return (canLayout() && isUseCriticalRange()) ? true : false;
+		return canLayout() && isUseCriticalRange();
 	}
 
 	public boolean canSetCriticalRangeMaximum() 
 	{
-		return (canLayout() && isUseCriticalRange()) ? true : false;
+		return canLayout() && isUseCriticalRange();
 	}
 
 	public boolean canSetCriticalRangeMinimum() 
 	{
-		return (canLayout() && isUseCriticalRange()) ? true : false;
+		return canLayout() && isUseCriticalRange();
 	}
 
 	public boolean canSetNormalRangeColor() 
 	{
-		return (canLayout() && isUseNormalRange()) ? true : false;
+		return canLayout() && isUseNormalRange();
 	}
 
 	public boolean canSetNormalRangeMaximum() 
 	{
-		return (canLayout() && isUseNormalRange()) ? true : false;
+		return canLayout() && isUseNormalRange();
 	}
 
 	public boolean canSetNormalRangeMinimum() 
 	{
-		return (canLayout() && isUseNormalRange()) ? true : false;
+		return canLayout() && isUseNormalRange();
 	}
 
 	public boolean canSetWarningRangeColor() 
 	{
-		return (canLayout() && isUseWarningRange()) ? true : false;
+		return canLayout() && isUseWarningRange();
 	}
 
 	public boolean canSetWarningRangeMaximum() 
 	{
-		return (canLayout() && isUseWarningRange()) ? true : false;
+		return canLayout() && isUseWarningRange();
 	}
 
 	public boolean canSetWarningRangeMinimum() 
 	{
-		return (canLayout() && isUseWarningRange()) ? true : false;
+		return canLayout() && isUseWarningRange();
 	}
 
 	public Color getCriticalRangeColor() 
